@@ -20,7 +20,8 @@ import org.spongepowered.asm.util.Annotations;
 
 public class Host {
     /** A world whose foliage colour follows temperature along x and downfall along z. */
-    public static final ToIntFunction<class_2338> WORLD = pos -> class_1933.method_8377(pos.x() / 10.0, pos.z() / 10.0);
+    public static final ToIntFunction<class_2338> WORLD =
+            pos -> class_1933.method_8377(Math.floorMod(pos.x(), 11) / 10.0, Math.floorMod(pos.z(), 11) / 10.0);
 
     /** Runs the entrypoints as a client, then returns each injection's target and whether it exists. */
     public static List<String> start() throws Exception {
