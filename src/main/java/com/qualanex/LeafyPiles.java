@@ -18,8 +18,6 @@ import net.minecraft.class_2248;
 import net.minecraft.class_2378;
 import net.minecraft.class_2498;
 import net.minecraft.class_2960;
-import net.minecraft.class_322;
-import net.minecraft.class_326;
 import net.minecraft.class_3619;
 import net.minecraft.class_7706;
 import net.minecraft.class_7923;
@@ -95,7 +93,7 @@ public class LeafyPiles implements ModInitializer {
                 // throws NoSuchMethodError, which is swallowed here.
                 colorset(block, LeafPile);
             }
-            catch (java.lang.NoSuchMethodError ignored) {
+            catch (NoSuchMethodError ignored) {
             }
         }
     }
@@ -106,7 +104,7 @@ public class LeafyPiles implements ModInitializer {
      */
     @Environment(EnvType.CLIENT)
     public void colorset(class_2248 block, class_1747 LeafPile) {
-        ColorProviderRegistry.BLOCK.register((class_322) (state, world, pos, tintIndex) -> {
+        ColorProviderRegistry.BLOCK.register((state, world, pos, tintIndex) -> {
                     // Both are checked because the provider may be asked for a color with no
                     // placed position.
                     if (world != null && pos != null) {
@@ -116,7 +114,7 @@ public class LeafyPiles implements ModInitializer {
                     }
                 },
                 block);
-        ColorProviderRegistry.ITEM.register((class_326) (stack, layer) -> {
+        ColorProviderRegistry.ITEM.register((stack, layer) -> {
             return class_1933.method_8377(0.5, 1.0);
         }, LeafPile);
     }
