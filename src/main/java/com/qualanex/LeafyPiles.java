@@ -31,7 +31,7 @@ import org.slf4j.LoggerFactory;
  */
 public class LeafyPiles implements ModInitializer {
     public static final String MOD_ID = "leafypiles";
-    public static final Logger LOGGER = LoggerFactory.getLogger("leafypiles");
+    public static final Logger LOGGER = LoggerFactory.getLogger(MOD_ID);
 
     /**
      * Each pile copies the settings of a source block and then overrides them. The override chain
