@@ -83,15 +83,15 @@ public class LeafyPiles implements ModInitializer {
      * throw when unboxed by the if.
      */
     public void initLeaf(class_2248 block, String name, Boolean colored) {
-        final class_1747 LeafPile = new class_1747(block, new class_1792.class_1793());
-        class_2378.method_10230(class_7923.field_41178, new class_2960(MOD_ID, name), LeafPile);
+        final class_1747 item = new class_1747(block, new class_1792.class_1793());
+        class_2378.method_10230(class_7923.field_41178, new class_2960(MOD_ID, name), item);
         class_2378.method_10230(class_7923.field_41175, new class_2960(MOD_ID, name), block);
         if (colored) {
             // Color providers only exist on the client; a dedicated server skips tinting.
             try {
                 // colorset is marked client-only, so a dedicated server lacks it and the call
                 // throws NoSuchMethodError, which is swallowed here.
-                colorset(block, LeafPile);
+                colorset(block, item);
             }
             catch (NoSuchMethodError ignored) {
             }
@@ -103,7 +103,7 @@ public class LeafyPiles implements ModInitializer {
      * Without them, and for every item stack, it uses the fixed color built from 0.5 and 1.0.
      */
     @Environment(EnvType.CLIENT)
-    public void colorset(class_2248 block, class_1747 LeafPile) {
+    public void colorset(class_2248 block, class_1747 item) {
         ColorProviderRegistry.BLOCK.register((state, world, pos, tintIndex) -> {
                     // Both are checked because the provider may be asked for a color with no
                     // placed position.
@@ -116,7 +116,7 @@ public class LeafyPiles implements ModInitializer {
                 block);
         ColorProviderRegistry.ITEM.register((stack, layer) -> {
             return class_1933.method_8377(0.5, 1.0);
-        }, LeafPile);
+        }, item);
     }
 
     /**

@@ -75,7 +75,7 @@ class LeafyPilesTest {
     void registersPileWithoutTintWhereColorsetIsMissing() {
         LeafyPiles server = new LeafyPiles() {
             @Override
-            public void colorset(class_2248 block, class_1747 LeafPile) {
+            public void colorset(class_2248 block, class_1747 item) {
                 throw new NoSuchMethodError("colorset");
             }
         };
